@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import fr.pcsoft.wdjava.framework.ihm.WDChamp;
 import fr.pcsoft.wdjava.framework.projet.WDContexte;
 
-/** A menu option: an options menu item whose id is its number and whose title is its label. */
+/** A menu option: an options menu item, in the order added, whose id is its number and whose title is its label. */
 public class WDOptionMenu extends WDChamp
 {
 	int numero;
@@ -47,7 +47,7 @@ public class WDOptionMenu extends WDChamp
 
 	void creer(Menu menu)
 	{
-		item = menu.add(Menu.NONE, numero, numero, libelle);
+		item = menu.add(Menu.NONE, numero, Menu.NONE, libelle);
 		item.setVisible(visible);
 	}
 
