@@ -141,11 +141,14 @@ public class Ecran
 		throw new AssertionError("no visible option " + titre);
 	}
 
-	/** The message of the last dialog, or null when none is showing. */
+	/** The message of the dialog showing, which is then closed; null when none is showing. */
 	public String dialogue()
 	{
 		AlertDialog dialogue = ShadowAlertDialog.getLatestAlertDialog();
-		return dialogue != null && dialogue.isShowing() ? shadowOf(dialogue).getMessage().toString() : null;
+		if (dialogue == null || !dialogue.isShowing())
+			return null;
+		dialogue.dismiss();
+		return shadowOf(dialogue).getMessage().toString();
 	}
 
 	/** The app's database, opened beside the app's own connection. */
