@@ -2,6 +2,7 @@
 package fr.pcsoft.wdjava.api.WDHF;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -146,7 +147,7 @@ public class WDAPIHF
 	public static WDBooleen hAjoute(Fichier fichier)
 	{
 		List<String> rubriques = fichier.donnees();
-		String marques = String.join(", ", java.util.Collections.nCopies(rubriques.size(), "?"));
+		String marques = String.join(", ", Collections.nCopies(rubriques.size(), "?"));
 		return ecrire(fichier, "INSERT INTO " + fichier.nom + " (" + String.join(", ", rubriques) + ") VALUES (" + marques + ")", rubriques, true);
 	}
 

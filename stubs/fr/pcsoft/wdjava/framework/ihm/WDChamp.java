@@ -210,7 +210,7 @@ public abstract class WDChamp extends WDObjet
 	{
 		if (vue == null)
 			return;
-		boolean surLePlan = plan == 0 || fenetre == null || plan == fenetre.planAffiche;
+		boolean surLePlan = plan == 0 || plan == fenetre.planAffiche;
 		vue.setVisibility(visible && surLePlan ? View.VISIBLE : View.GONE);
 		vue.setEnabled(etat != 4);
 	}
