@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.fendenex.android_stocks.wdgen.GWDPAndroid_Stocks;
 
+import fr.pcsoft.wdjava.api.WDOBJ.WDAPICodeBarres;
+
 /** The app as a user sees it: started from its launcher, then its views, menu and database. */
 public class Ecran
 {
@@ -78,6 +80,13 @@ public class Ecran
 			throw new AssertionError("not clickable: " + String.join("/", chemin));
 		vue.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Puts a code in front of the barcode camera (null: none) and taps the scan button. */
+	public void scanner(String code)
+	{
+		WDAPICodeBarres.presenterCode(code);
+		clic("BTN_ScannerCodeBarre");
 	}
 
 	/** Row i of a list. */

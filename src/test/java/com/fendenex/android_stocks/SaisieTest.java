@@ -10,25 +10,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import fr.pcsoft.wdjava.api.WDOBJ.WDAPICodeBarres;
-
 /** Jobs 6, 7 and 8: scanning a barcode, adding pending lines, resetting the fields. */
 @RunWith(RobolectricTestRunner.class)
 public class SaisieTest
 {
-	private static void scanner(Ecran ecran, String code)
-	{
-		WDAPICodeBarres.presenterCode(code);
-		ecran.clic("BTN_ScannerCodeBarre");
-	}
-
 	@Test
 	public void scanThenAddOnAnEntrySlip() throws Exception
 	{
 		Ecran ecran = new Ecran();
 		ecran.choisir("Bon d'entrée");
 
-		scanner(ecran, "313846091639");
+		ecran.scanner("313846091639");
 		assertEquals("313846091639", ecran.texte("SAI_CodeBarre"));
 		assertTrue(ecran.vue("BTN_Réinitialiser").isEnabled());
 		assertTrue(ecran.vue("SAI_Quantité").isFocused());
@@ -46,10 +38,10 @@ public class SaisieTest
 		Ecran ecran = new Ecran();
 		ecran.choisir("Bon de sortie");
 
-		scanner(ecran, "313846091639");
+		ecran.scanner("313846091639");
 		ecran.saisir("3", "SAI_Quantité");
 		ecran.clic("BTN_Ajouter_ES");
-		scanner(ecran, "5449000000996");
+		ecran.scanner("5449000000996");
 		ecran.saisir("2", "SAI_Quantité");
 		ecran.clic("BTN_Ajouter_ES");
 
@@ -85,11 +77,11 @@ public class SaisieTest
 		Ecran ecran = new Ecran();
 		ecran.choisir("Bon d'entrée");
 
-		scanner(ecran, "0000000000000");
+		ecran.scanner("0000000000000");
 		assertEquals("Produit inconnu dans la base de donnée", ecran.dialogue());
 		assertEquals("", ecran.texte("SAI_CodeBarre"));
 
-		scanner(ecran, null);
+		ecran.scanner(null);
 		assertNull(ecran.dialogue());
 		assertEquals("", ecran.texte("SAI_CodeBarre"));
 

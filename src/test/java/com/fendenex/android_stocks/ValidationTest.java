@@ -16,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import fr.pcsoft.wdjava.api.WDOBJ.WDAPICodeBarres;
-
 /** Job 9: confirming a slip with the menu's "Ok". */
 @RunWith(RobolectricTestRunner.class)
 public class ValidationTest
@@ -27,8 +25,7 @@ public class ValidationTest
 
 	private static void ajouter(Ecran ecran, String code, String quantite)
 	{
-		WDAPICodeBarres.presenterCode(code);
-		ecran.clic("BTN_ScannerCodeBarre");
+		ecran.scanner(code);
 		ecran.saisir(quantite, "SAI_Quantité");
 		ecran.clic("BTN_Ajouter_ES");
 	}
