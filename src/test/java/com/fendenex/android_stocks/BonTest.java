@@ -62,7 +62,7 @@ public class BonTest
 		ecran.saisir("313846091639", "SAI_CodeBarre");
 		ecran.clic("BTN_Ajouter_ES");
 
-		assertEquals("- 1", ecran.lignes("ZR_Mouvement").get(0).get(1));
+		assertEquals(asList("313846091639", "Panasonic SC-MT1", "- 1"), ecran.lignes("ZR_Mouvement").get(0));
 	}
 
 	@Test

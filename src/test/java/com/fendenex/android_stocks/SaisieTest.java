@@ -52,6 +52,26 @@ public class SaisieTest
 	}
 
 	@Test
+	public void aTypedCodeTakesItsOwnProductsLabel() throws Exception
+	{
+		Ecran ecran = new Ecran();
+		ecran.choisir("Bon d'entrée");
+
+		ecran.scanner("313846091639");
+		ecran.clic("BTN_Ajouter_ES");
+		ecran.saisir("4006381333931", "SAI_CodeBarre");
+		ecran.clic("BTN_Ajouter_ES");
+		ecran.saisir("0000000000000", "SAI_CodeBarre");
+		ecran.clic("BTN_Ajouter_ES");
+
+		assertEquals(asList(
+				asList("313846091639", "Panasonic SC-MT1", "+ 1"),
+				asList("4006381333931", "Stabilo Boss jaune", "+ 1"),
+				asList("0000000000000", "+ 1")),
+			ecran.lignes("ZR_Mouvement"));
+	}
+
+	@Test
 	public void resetAndTypingKeepTheResetButtonInStep() throws Exception
 	{
 		Ecran ecran = new Ecran();

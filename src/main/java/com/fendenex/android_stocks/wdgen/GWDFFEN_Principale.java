@@ -1422,8 +1422,8 @@ public class GWDFFEN_Principale extends WDFenetre
 					// Same state the modification handlers set once a field differs from its
 					// default.
 					mWD_BTN_Reinitialiser.setEtat(0);
-					// Stored for BTN_Ajouter_ES, which copies it into the pending line; the code
-					// field itself holds only the barcode.
+					// The scanned product's label; BTN_Ajouter_ES reads it again for the code in
+					// the field when it adds the pending line.
 					vWD_gsLibelleProduitEnCours.setValeur(WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("libelleproduit"));
 					
 					// Focus goes to the quantity so it can be entered right after a scan.
@@ -1568,8 +1568,8 @@ public class GWDFFEN_Principale extends WDFenetre
 		}
 
 		/**
-		 * Appends the entered code, the stored product label and the quantity as a new pending
-		 * line, then resets the fields. An empty code shows an error and adds nothing.
+		 * Appends the entered code, its product's label and the quantity as a new pending line,
+		 * then resets the fields. An empty code shows an error and adds nothing.
 		 */
 		public void clicSurBoutonGauche()
 		{
@@ -1577,7 +1577,7 @@ public class GWDFFEN_Principale extends WDFenetre
 
 			WDObjet UTProduitEntreeSortieEnCours = WDVarNonAllouee.ref;
 			
-			// Only emptiness is checked here; the code is not looked up in produit at this point.
+			// Only emptiness is checked here; a code that is not in produit is added with no label.
 			if (mWD_SAI_CodeBarre.opEgalSouple(""))
 			{
 				WDAPIDialogue.erreur("Veuillez saisir un code barre valide.");
@@ -1591,6 +1591,17 @@ public class GWDFFEN_Principale extends WDFenetre
 					WDAPIDivers.repriseSaisie(mWD_SAI_Quantite);
 				}
 				
+				// The label is read for the entered code, which may have been typed by hand.
+				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("produit"),WDAPIHF.getRubriqueSansCasseNiAccent("codebarre"),mWD_SAI_CodeBarre);
+				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("produit")).getBoolean())
+				{
+					vWD_gsLibelleProduitEnCours.setValeur(WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("libelleproduit"));
+				}
+				else
+				{
+					vWD_gsLibelleProduitEnCours.setValeur("");
+				}
+
 				// A new object on each click, so earlier pending lines keep their own values.
 				UTProduitEntreeSortieEnCours = new GWDCSTEntreeSortie();
 				((GWDCSTEntreeSortie) UTProduitEntreeSortieEnCours.getValeur()).mWD_CodeBarre.setValeur(mWD_SAI_CodeBarre);
