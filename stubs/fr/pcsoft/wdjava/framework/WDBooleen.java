@@ -20,6 +20,6 @@ public class WDBooleen extends WDObjet
 	@Override
 	public void affecter(Object valeur)
 	{
-		this.valeur = valeur instanceof Boolean ? (Boolean) valeur : entier(valeur) != 0;
+		this.valeur = booleen(valeur);
 	}
 }

@@ -41,6 +41,11 @@ public abstract class WDObjet
 		}
 	}
 
+	protected static boolean booleen(Object valeur)
+	{
+		return valeur instanceof Boolean ? (Boolean) valeur : entier(valeur) != 0;
+	}
+
 	/** The object itself; an instance or a loop variable gives the object it refers to. */
 	public WDObjet getValeur()
 	{
@@ -59,8 +64,7 @@ public abstract class WDObjet
 
 	public boolean getBoolean()
 	{
-		Object v = valeur();
-		return v instanceof Boolean ? (Boolean) v : entier(v) != 0;
+		return booleen(valeur());
 	}
 
 	public void setValeur(WDObjet valeur)
