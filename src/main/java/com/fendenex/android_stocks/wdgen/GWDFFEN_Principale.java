@@ -29,7 +29,6 @@ import fr.pcsoft.wdjava.framework.ihm.activite.WDActivite;
 import fr.pcsoft.wdjava.framework.ihm.binding.fichier.WDZoneRepeteeFichierAccesDirect;
 import fr.pcsoft.wdjava.framework.ihm.menu.WDMenuPrincipal;
 import fr.pcsoft.wdjava.framework.ihm.menu.WDOptionMenu;
-import fr.pcsoft.wdjava.framework.ihm.oc;
 import fr.pcsoft.wdjava.framework.ihm.zr.WDAttributZR;
 import fr.pcsoft.wdjava.framework.media.WDCodeBarres;
 import fr.pcsoft.wdjava.framework.poo.WDInstance;
@@ -2549,8 +2548,8 @@ public class GWDFFEN_Principale extends WDFenetre
 			setFenetre(GWDFFEN_Principale.this.getWDFenetreThis());
 			setNom("_Menu");
 			setType(40001);
-			setStyleOptionRepos(0xF7000000,0xF2000000,oc.creerPolice("Tahoma",-11.0,0));
-			setStyleOptionSurvol(0xF5800000,0xF5000000,oc.creerPolice("Tahoma",-11.0,0));
+			setStyleOptionRepos(0xF7000000,0xF2000000,creerPolice("Tahoma",-11.0,0));
+			setStyleOptionSurvol(0xF5800000,0xF5000000,creerPolice("Tahoma",-11.0,0));
 
 			initialiserSousObjets();
 		}
