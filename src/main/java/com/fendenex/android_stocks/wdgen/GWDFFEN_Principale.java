@@ -1574,7 +1574,7 @@ public class GWDFFEN_Principale extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 
-			WDObjet UTProduitEntreeSortieEnCours = WDVarNonAllouee.ref;
+			GWDCSTEntreeSortie UTProduitEntreeSortieEnCours;
 			
 			// Only emptiness is checked here; a code that is not in produit is added with no label.
 			if (mWD_SAI_CodeBarre.opEgalSouple(""))
@@ -1603,9 +1603,9 @@ public class GWDFFEN_Principale extends WDFenetre
 
 				// A new object on each click, so earlier pending lines keep their own values.
 				UTProduitEntreeSortieEnCours = new GWDCSTEntreeSortie();
-				((GWDCSTEntreeSortie) UTProduitEntreeSortieEnCours.getValeur()).mWD_CodeBarre.setValeur(mWD_SAI_CodeBarre);
-				((GWDCSTEntreeSortie) UTProduitEntreeSortieEnCours.getValeur()).mWD_LibelleProduit.setValeur(vWD_gsLibelleProduitEnCours);
-				((GWDCSTEntreeSortie) UTProduitEntreeSortieEnCours.getValeur()).mWD_Quantite.setValeur(mWD_SAI_Quantite);
+				UTProduitEntreeSortieEnCours.mWD_CodeBarre.setValeur(mWD_SAI_CodeBarre);
+				UTProduitEntreeSortieEnCours.mWD_LibelleProduit.setValeur(vWD_gsLibelleProduitEnCours);
+				UTProduitEntreeSortieEnCours.mWD_Quantite.setValeur(mWD_SAI_Quantite);
 				
 				// Lines are appended in click order. The same barcode may appear several times,
 				// and each line is applied separately on commit.
