@@ -15,15 +15,15 @@ public static void fWD_initialiseBaseDeDonnees()
 {
 	initExecProcGlobale("InitialiseBaseDeDonnées");
 
-	WDObjet mWD_NomDossier = new WDChaineU();
+	WDObjet mWD_CheminBaseDeDonnees = new WDChaineU();
 
 	try {
 		// The database resource is written to <data dir>/android_stocks.db first, so the
 		// connection is pointed at an existing file before every data file ("*") is switched onto
 		// it.
-		mWD_NomDossier.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle("/")).opPlus("android_stocks.db"));
-		/*WDLIGNE*/WDAPIFichier.fExtraitRessource("android_stocks.db"/*WDTEXTE*/,  mWD_NomDossier.getString());
-		/*WDLIGNE*/WDAPIHF.getConnexion("MaConnexion1").setSource( mWD_NomDossier.getString());
+		mWD_CheminBaseDeDonnees.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle("/")).opPlus("android_stocks.db"));
+		/*WDLIGNE*/WDAPIFichier.fExtraitRessource("android_stocks.db"/*WDTEXTE*/,  mWD_CheminBaseDeDonnees.getString());
+		/*WDLIGNE*/WDAPIHF.getConnexion("MaConnexion1").setSource( mWD_CheminBaseDeDonnees.getString());
 
 		/*WDLIGNE*/WDAPIHF.hChangeConnexion(new WDChaineU("*"/*WDTEXTE*/),  WDAPIHF.getConnexion("MaConnexion1"));
 	} finally {
