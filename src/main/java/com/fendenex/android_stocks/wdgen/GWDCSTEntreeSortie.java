@@ -31,30 +31,30 @@ protected WDObjet getMembreByName(String name)
 
 
 @SuppressWarnings("rawtypes")
-protected boolean getMembreByIndex(int indexMembre, WDClasse.Membre infoMemebre)
+protected boolean getMembreByIndex(int indexMembre, WDClasse.Membre infoMembre)
 {
 	// Indexes 0 to 2 follow the declaration order of the fields. Higher indexes are shifted for
 	// the base class, so index 5 becomes base index 2.
 	switch(indexMembre)
 	{
 	case 0 :
-		infoMemebre.m_refMembre = mWD_CodeBarre;
-		infoMemebre.m_strNomMembre = "mWD_CodeBarre";
-		infoMemebre.m_bStatique = false;
+		infoMembre.m_refMembre = mWD_CodeBarre;
+		infoMembre.m_strNomMembre = "mWD_CodeBarre";
+		infoMembre.m_bStatique = false;
 		break;
 	case 1 :
-		infoMemebre.m_refMembre = mWD_Quantite;
-		infoMemebre.m_strNomMembre = "mWD_Quantite";
-		infoMemebre.m_bStatique = false;
+		infoMembre.m_refMembre = mWD_Quantite;
+		infoMembre.m_strNomMembre = "mWD_Quantite";
+		infoMembre.m_bStatique = false;
 		break;
 	case 2 :
-		infoMemebre.m_refMembre = mWD_LibelleProduit;
-		infoMemebre.m_strNomMembre = "mWD_LibelleProduit";
-		infoMemebre.m_bStatique = false;
+		infoMembre.m_refMembre = mWD_LibelleProduit;
+		infoMembre.m_strNomMembre = "mWD_LibelleProduit";
+		infoMembre.m_bStatique = false;
 		break;
 	default:
 		// Les membres suivants appartiennent à la classe de base, après les 3 membres de cette structure
-		return super.getMembreByIndex(indexMembre-3, infoMemebre);
+		return super.getMembreByIndex(indexMembre-3, infoMembre);
 	}
 	return true;
 }
