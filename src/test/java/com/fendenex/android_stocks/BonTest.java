@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 4, 5, 10 and 11: opening a slip from the menu, cancelling it, quitting. */
+/** Opening a slip from the menu, cancelling it, quitting. */
 @RunWith(RobolectricTestRunner.class)
 public class BonTest
 {

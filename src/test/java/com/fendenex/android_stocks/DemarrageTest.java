@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 and 2: the start, and the inventory list. */
+/** The start, and the inventory list. */
 @RunWith(RobolectricTestRunner.class)
 public class DemarrageTest
 {

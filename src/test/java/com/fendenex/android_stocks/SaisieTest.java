@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 6, 7 and 8: scanning a barcode, adding pending lines, resetting the fields. */
+/** Scanning a barcode, adding pending lines, resetting the fields. */
 @RunWith(RobolectricTestRunner.class)
 public class SaisieTest
 {

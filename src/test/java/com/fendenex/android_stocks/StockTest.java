@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: setting a product's stock from its row of the inventory. */
+/** Setting a product's stock from its row of the inventory. */
 @RunWith(RobolectricTestRunner.class)
 public class StockTest
 {

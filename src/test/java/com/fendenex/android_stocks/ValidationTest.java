@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: confirming a slip with the menu's "Ok". */
+/** Confirming a slip with the menu's "Ok". */
 @RunWith(RobolectricTestRunner.class)
 public class ValidationTest
 {
