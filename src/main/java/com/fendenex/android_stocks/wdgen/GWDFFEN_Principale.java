@@ -2563,7 +2563,8 @@ public class GWDFFEN_Principale extends WDFenetre
 	 */
 	public WDObjet vWD_gtabEntreeSortieEnCours = WDVarNonAllouee.ref;
 	/**
-	 * Label of the last product found by a scan. BTN_Ajouter_ES copies it into each pending line.
+	 * Label of the product last looked up: by a scan, or by BTN_Ajouter_ES for the entered code
+	 * just before it copies the label into the new pending line.
 	 */
 	public WDObjet vWD_gsLibelleProduitEnCours = WDVarNonAllouee.ref;
 	// Déclaration des champs.
